@@ -26,7 +26,7 @@ import oracle.jdeveloper.help.CellComponent;
     // constructor.
     Locale dateLocale = null;
     if (languageString != null) {
-      dateLocale = new Locale(localeCountryString, languageString);
+      dateLocale = new Locale(languageString, localeCountryString);
     } else {
       dateLocale = new Locale(localeCountryString);
     }
