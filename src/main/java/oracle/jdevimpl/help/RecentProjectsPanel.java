@@ -144,9 +144,9 @@ public class RecentProjectsPanel extends JPanel
                                                GridBagConstraints.NORTHWEST,
                                                GridBagConstraints.NONE,
                                                new Insets(5, 15, 10, 10), 0, 0));
-        // row counts the header, so at most MAX_PROJECTS - 1 links are added; for example,
-        // maxEntries 6 gives 5. The first link is added before this check.
-        if (row >= MAX_PROJECTS) {
+        // row counts the header, so at most MAX_PROJECTS links are added; for example,
+        // maxEntries 6 gives 6. The first link is added before this check.
+        if (row > MAX_PROJECTS) {
           break;
         }
       }

@@ -712,7 +712,7 @@ public class StartPageBuilder
                {
                    // lastCell depends on the list index only. If the final cell is skipped, the
                    // cell shown before it keeps its bottom margin.
-                   if (i == maxEntries || i == cellList.size()-1)
+                   if (i == maxEntries-1 || i == cellList.size()-1)
                    {
                       // Mark the last cell so that it gets no bottom margin.
                       lastCell=true;
