@@ -11,6 +11,7 @@ import java.util.List;
 import javax.ide.extension.ElementName;
 import javax.ide.extension.Extension;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import oracle.ide.extension.HashStructureHook;
 import oracle.javatools.data.HashStructure;
@@ -18,6 +19,7 @@ import oracle.javatools.data.HashStructure;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
 
 /**
  * Reads every META-INF/extension.xml that the class path holds, once, in class path order.
@@ -53,7 +55,7 @@ public final class ExtensionRegistry
         }
       }
     }
-    catch (IOException | org.xml.sax.SAXException | javax.xml.parsers.ParserConfigurationException e)
+    catch (IOException | SAXException | ParserConfigurationException e)
     {
       throw new IllegalStateException("Cannot read the extension manifests", e);
     }
