@@ -3,8 +3,4 @@ package javax.ide.util;
 
 public class MissingIconException extends RuntimeException
 {
-  public MissingIconException(String message)
-  {
-    super(message);
-  }
 }

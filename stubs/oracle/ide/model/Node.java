@@ -44,11 +44,6 @@ public class Node
     return getURL() == null ? "" : URLFileSystem.getFileName(getURL());
   }
 
-  public String getLongLabel()
-  {
-    return getURL() == null ? "" : URLFileSystem.getPath(getURL());
-  }
-
   public Icon getIcon()
   {
     return null;
