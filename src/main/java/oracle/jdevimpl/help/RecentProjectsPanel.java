@@ -156,6 +156,8 @@ public class RecentProjectsPanel extends JPanel
 
     // Runs after the limit, so open workspaces can leave fewer links than the limit.
     removeOpenedApps(panel);
+    revalidate();
+    repaint();
   }
 
   @Override

@@ -79,6 +79,8 @@ class RecentProjectsPanelTest
     click(findLink(panel, "Alpha.jws"));
     assertEquals(workspace("Alpha.jws"), Ide.getWorkspaces().getActiveWorkspace().getURL());
     assertEquals(List.of("Recent Applications", "AVeryLongApplicationNameOfMore..."), shown());
+    // The rebuilt content is laid out at once, not only when the tab is shown again.
+    assertTrue(onEdt(() -> find(panel, Link.class).get(0).getWidth() > 0));
 
     addToHistory("A1.jws", "A2.jws", "A3.jws", "A4.jws", "A5.jws", "A6.jws", "A7.jws", "A8.jws");
     // The shipped cell's maxEntries is 6.
