@@ -1,10 +1,12 @@
 package oracle.jdevimpl.help;
 
+import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
@@ -19,12 +21,18 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.swing.AbstractAction;
+import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JRootPane;
+import javax.swing.JScrollPane;
+import javax.swing.Scrollable;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -48,16 +56,48 @@ public class RSSFeed extends JPanel {
   /** pubDate is RFC 822, always in English */
   private static final String RFC_822_DATE = "EEE, d MMM yyyy HH:mm:ss Z"; // NOI18N
 
+  /**
+   * StartPageBuilder keeps a column within 310 pixels; this leaves room for the column's header
+   * and border. Rows below it scroll.
+   */
+  private static final int MAX_HEIGHT = 240;
+
   private String _url;
   private boolean _loadInBackground;
   private Locale _dateLocale;
   private int _maxEntries;
   private int _panelWidth;
   private Timer _timer;
+  private final JPanel _rows = new Rows();
 
   public RSSFeed() {
-    super(new GridBagLayout());
+    super(new BorderLayout());
     setOpaque(false);
+    JScrollPane scrollPane = new JScrollPane(_rows, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
+                                             JScrollPane.HORIZONTAL_SCROLLBAR_NEVER) {
+      /**
+       * Rows that wrap to another height change the feed's height, so its column is laid out
+       * again.
+       */
+      @Override
+      public boolean isValidateRoot() {
+        return false;
+      }
+    };
+    scrollPane.setBorder(BorderFactory.createEmptyBorder());
+    scrollPane.setOpaque(false);
+    scrollPane.getViewport().setOpaque(false);
+    // The column behind the rows paints a see-through background over what was there, so a
+    // scrolled feed is painted again from the window, or the rows it showed before show through.
+    scrollPane.getViewport().addChangeListener(new ChangeListener() {
+      public void stateChanged(ChangeEvent e) {
+        JRootPane root = getRootPane();
+        if (root != null) {
+          root.repaint(SwingUtilities.convertRectangle(RSSFeed.this, new Rectangle(getSize()), root));
+        }
+      }
+    });
+    add(scrollPane, BorderLayout.CENTER);
   }
 
   public void initialize(String url, boolean loadInBackground, int refreshMinutes,
@@ -79,11 +119,11 @@ public class RSSFeed extends JPanel {
   }
 
   /**
-   * The rows wrap to the panel width.
+   * The rows wrap to the panel width; taller rows than MAX_HEIGHT scroll.
    */
   @Override
   public Dimension getPreferredSize() {
-    return new Dimension(_panelWidth, super.getPreferredSize().height);
+    return new Dimension(_panelWidth, Math.min(_rows.getPreferredSize().height, MAX_HEIGHT));
   }
 
   private void load() {
@@ -156,8 +196,8 @@ public class RSSFeed extends JPanel {
   }
 
   private void showMessage(String message, boolean reloadable) {
-    removeAll();
-    add(new JLabel(message), newConstraints(5));
+    _rows.removeAll();
+    _rows.add(new JLabel(message), newConstraints(5));
     if (reloadable) {
       JButton reload = new JButton(StartPageExtArb.get(StartPageExtArb.RELOAD_BUTTON));
       reload.addActionListener(new ActionListener() {
@@ -167,14 +207,14 @@ public class RSSFeed extends JPanel {
       });
       GridBagConstraints constr = newConstraints(0);
       constr.fill = GridBagConstraints.NONE;
-      add(reload, constr);
+      _rows.add(reload, constr);
     }
     revalidate();
     repaint();
   }
 
   private void showItems(List<Item> items) {
-    removeAll();
+    _rows.removeAll();
     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, _dateLocale);
     for (final Item item : items) {
       Link title = new Link(item._title, new AbstractAction() {
@@ -184,20 +224,23 @@ public class RSSFeed extends JPanel {
       });
       applyFont(title, ColorUtils.rssTitleFontStyle, ColorUtils.rssTitleFontSize);
       title.setTextWrapper(WordWrapper.getTextWrapper());
-      add(title, newConstraints(2));
+      // Measured at the panel width until the rows are laid out at the width they show.
+      title.setSize(_panelWidth, 0);
+      _rows.add(title, newConstraints(2));
 
       if (item._date != null) {
         JLabel date = new JLabel(dateFormat.format(item._date));
         applyFont(date, ColorUtils.rssDateFontStyle, ColorUtils.rssDateFontSize);
         date.setForeground(ColorUtils.rssDateColor);
-        add(date, newConstraints(2));
+        _rows.add(date, newConstraints(2));
       }
 
       MultiLineLabel description = new MultiLineLabel(item._description);
       applyFont(description, ColorUtils.rssDescriptionFontStyle, ColorUtils.rssDescriptionFontSize);
       description.setForeground(ColorUtils.rssTextColor);
       description.setTextWrapper(WordWrapper.getTextWrapper());
-      add(description, newConstraints(14));
+      description.setSize(_panelWidth, 0);
+      _rows.add(description, newConstraints(14));
     }
     revalidate();
     repaint();
@@ -215,6 +258,36 @@ public class RSSFeed extends JPanel {
     return new GridBagConstraints(0, GridBagConstraints.RELATIVE, 1, 1, 1.0, 0.0,
                                   GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
                                   new Insets(0, 0, bottomInset, 0), 0, 0);
+  }
+
+  /**
+   * The rows, as wide as the feed shows them, so no text runs under the scroll bar.
+   */
+  private static final class Rows extends JPanel implements Scrollable {
+    Rows() {
+      super(new GridBagLayout());
+      setOpaque(false);
+    }
+
+    public Dimension getPreferredScrollableViewportSize() {
+      return getPreferredSize();
+    }
+
+    public int getScrollableUnitIncrement(Rectangle visibleRect, int orientation, int direction) {
+      return 20;
+    }
+
+    public int getScrollableBlockIncrement(Rectangle visibleRect, int orientation, int direction) {
+      return visibleRect.height;
+    }
+
+    public boolean getScrollableTracksViewportWidth() {
+      return true;
+    }
+
+    public boolean getScrollableTracksViewportHeight() {
+      return false;
+    }
   }
 
   /**

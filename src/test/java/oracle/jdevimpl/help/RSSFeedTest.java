@@ -3,13 +3,19 @@ package oracle.jdevimpl.help;
 import static oracle.jdevimpl.help.StartPageTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Rectangle;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 
 import oracle.jdeveloper.help.Cell;
 
@@ -26,9 +32,13 @@ class RSSFeedTest
 
   private static String item(String title, String date)
   {
+    return item(title, date, "&lt;b&gt;About&lt;/b&gt; " + title);
+  }
+
+  private static String item(String title, String date, String description)
+  {
     return "<item><title>" + title + "</title><link>https://news.example.com/" + title.charAt(0) +
-      "</link><pubDate>" + date + "</pubDate><description>&lt;b&gt;About&lt;/b&gt; " + title +
-      "</description></item>";
+      "</link><pubDate>" + date + "</pubDate><description>" + description + "</description></item>";
   }
 
   @BeforeAll
@@ -100,5 +110,52 @@ class RSSFeedTest
         return null;
       });
     assertEquals("First News", texts(rss).get(0));
+  }
+
+  @Test
+  void aFeedOfFiveItemsKeepsItsColumnAndTheBottomOfTheTabInView() throws Exception
+  {
+    String feed = "<rss version=\"2.0\"><channel><title>News</title>";
+    for (int i = 1; i < 6; i++)
+      feed += item("News " + i, "Tue, 01 Dec 2026 10:00:00 +0000", "Item " + i + " tells of a " +
+                   "release with new editors, faster builds and many fixes that users asked for " +
+                   "over the last months, and of how to move a workspace over to it.");
+    File file = File.createTempFile("feed", ".xml");
+    Files.write(file.toPath(), (feed + "</channel></rss>").getBytes("UTF-8"));
+    for (TabInfo tab : StartPageHook.getStartPageDefinition().getTabs())
+      for (ColumnInfo column : tab.getColumns())
+        if (column.hasRSSComp() && tab.getName().startsWith("Feed "))
+          column.getCells().get(0).setParameter("url", file.toURI().toString());
+
+    JTabbedPane tabs = find(openStartPage(), JTabbedPane.class).get(0);
+    for (int index : new int[] { 2, 3 })
+    {
+      Container tab = onEdt(() ->
+        {
+          tabs.setSelectedIndex(index);
+          return (Container) tabs.getSelectedComponent();
+        });
+      waitFor(() -> findLink(tab, "News 5"));
+      flushEdt();
+      onEdt(() ->
+        {
+          tab.validate();
+          List<Component> parts = new ArrayList<Component>(find(tab, JCheckBox.class));
+          for (JLabel label : find(tab, JLabel.class))
+            if (label.getText().endsWith("Feed") || label.getText().equals("Links"))
+              parts.add(label);
+          assertEquals(index == 2 ? 2 : 3, parts.size());
+          for (Component part : parts)
+          {
+            Rectangle bounds = SwingUtilities.convertRectangle(part.getParent(), part.getBounds(), tab);
+            assertTrue(bounds.height > 0 && bounds.y >= 0 && bounds.y + bounds.height <= tab.getHeight(),
+                       tab.getName() + ": " + part + " at " + bounds);
+          }
+          RSSComponent rss = find(tab, RSSComponent.class).get(0);
+          // A later column may show the feed wider than panelWidth.
+          assertEquals(400, index == 2 ? rss.getVisibleRect().width : rss.getPreferredSize().width);
+          return null;
+        });
+    }
   }
 }
