@@ -119,7 +119,7 @@ public final class ColumnInfo extends BaseInfo {
             String oldValue = parameter.getValue();
             String appendValue = cell.getParameterValue(Constants.ACTION_REFS);
             if (appendValue != null) {
-              parameter.setValue(oldValue+";"+appendValue);
+              parameter.setValue(oldValue == null ? appendValue : oldValue+";"+appendValue);
             }
             // A later group member is removed even when it has no action-refs to add.
             deleteList.add(cell);

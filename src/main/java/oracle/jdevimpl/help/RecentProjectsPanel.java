@@ -48,6 +48,8 @@ public class RecentProjectsPanel extends JPanel
 
   private ChangeListener _changeListener;
 
+  private AncestorListener _ancestorListener;
+
 
   public RecentProjectsPanel() {
     super(new BorderLayout());
@@ -69,7 +71,7 @@ public class RecentProjectsPanel extends JPanel
       // When entering the start page, start listening to the project history.
       FileOpenHistory.getInstance().addChangeListener(_changeListener);
 
-      ((JComponent)parent).addAncestorListener(new AncestorListener() {
+      ((JComponent)parent).addAncestorListener(_ancestorListener = new AncestorListener() {
           // History may have changed while hidden, so rebuild before listening again.
           public void ancestorAdded(AncestorEvent event) {
             rebuildContent();
@@ -89,6 +91,10 @@ public class RecentProjectsPanel extends JPanel
   }
 
   public void removeNotify() {
+    // Releases what addNotify added, so adding the panel again does not pile up listeners.
+    FileOpenHistory.getInstance().removeChangeListener(_changeListener);
+    if (getParent() instanceof JComponent)
+      ((JComponent)getParent()).removeAncestorListener(_ancestorListener);
     super.removeNotify();
   }
 

@@ -233,10 +233,10 @@ public class StartPageBuilder
         // By always inserting the max of 0 and that value, the worse that can
         // happen is the 1st tab is selected.
         int lastSelectedTab = Math.max(Options.getLastActiveTab(), 0);
-        // Math.max only lifts a negative stored value to 0. The index must still be below the tab
-        // count, because setSelectedIndex throws IndexOutOfBoundsException otherwise, including
-        // when the definition has no tabs.
-        tabPane.setSelectedIndex(lastSelectedTab);
+        // A stored index at or beyond the tab count, for example after tabs were removed, leaves
+        // the first tab selected.
+        if (lastSelectedTab < tabPane.getTabCount())
+            tabPane.setSelectedIndex(lastSelectedTab);
     }
 
     /**
@@ -403,9 +403,8 @@ public class StartPageBuilder
                // Create a column panel containing all the components assoc. with a single
                //  column and add it to the columnPanels array.
                ColumnInfo col = colList.get(i);
-               // For i > 0 this reads columnPanels.get(0), so the first column must have produced
-               // a panel. Indexes into columnPanels line up with colList only while no column has
-               // been dropped.
+               // For i > 0 this reads columnPanels.get(0). A column that produces no panel leaves
+               // colList below, so indexes into columnPanels and colList stay in line.
                JPanel colPanel = createColumnPanel(col, getMaxColumnWidth(i, colList.size(),
                                                                           (i==0? null : columnPanels.get(0))));
                if (colPanel != null)
@@ -416,6 +415,8 @@ public class StartPageBuilder
                   // If the column has an RSS column component, then set the "includesRSSComp" flag to true.
                   if (col.hasRSSComp())
                      includesRSSComp = true;
+               } else {
+                  colList.remove(i--);
                }
             }
 

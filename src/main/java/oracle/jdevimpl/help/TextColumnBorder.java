@@ -29,7 +29,7 @@ public class TextColumnBorder extends AbstractBorder
 
   public final Insets getBorderInsets(Component c)
   {
-    return getBorderInsets(null, _baseInsets); 
+    return (Insets) _baseInsets.clone();
   }
     
   public final boolean isBorderOpaque()

@@ -1,6 +1,7 @@
 package oracle.jdevimpl.help;
 
 import java.io.IOException;
+import java.io.Reader;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +48,10 @@ class Utils
                 Properties properties = new Properties();
                 // Reads with the IDE encoding rather than the ISO-8859-1 that Properties uses for
                 // byte streams.
-                properties.load(URLFileSystem.createReader(url, IdeUtil.getIdeEncoding()));
+                try (Reader reader = URLFileSystem.createReader(url, IdeUtil.getIdeEncoding()))
+                {
+                    properties.load(reader);
+                }
                 Enumeration propEnum = properties.propertyNames();
                 while(propEnum.hasMoreElements())
                     list.add((String)propEnum.nextElement());

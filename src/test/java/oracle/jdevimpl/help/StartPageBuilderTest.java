@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Container;
 import java.awt.GridBagLayout;
+import java.awt.Insets;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
+import javax.swing.border.CompoundBorder;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -55,5 +58,28 @@ class StartPageBuilderTest
     assertNull(findLink(page, "Cut Off"));
     GridBagLayout layout = (GridBagLayout) first.getParent().getLayout();
     assertEquals(0, layout.getConstraints(first).insets.bottom);
+  }
+
+  @Test
+  void borderedColumnLeavesRoomForItsBorder() throws Exception
+  {
+    List<Insets> insets = new ArrayList<Insets>();
+    for (JComponent c : find(page, JComponent.class))
+      if (c.getBorder() instanceof CompoundBorder &&
+          ((CompoundBorder) c.getBorder()).getOutsideBorder() instanceof TextColumnBorder)
+        insets.add(onEdt(() -> c.getInsets()));
+    assertEquals(List.of(new Insets(1, 2, 5, 2)), insets);
+  }
+
+  @Test
+  void columnShowingNoCellLeavesTheNextColumnFirst() throws Exception
+  {
+    Container tab = onEdt(() ->
+      {
+        JTabbedPane tabs = find(page, JTabbedPane.class).get(0);
+        tabs.setSelectedIndex(tabs.indexOfTab("Hidden First"));
+        return (Container) tabs.getSelectedComponent();
+      });
+    assertNotNull(findLink(tab, "After Hidden Link"));
   }
 }

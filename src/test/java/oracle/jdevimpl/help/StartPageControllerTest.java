@@ -91,5 +91,10 @@ class StartPageControllerTest
     closeStartPages();
     JTabbedPane reopened = pageTabs(openStartPage());
     assertEquals(1, onEdt(() -> reopened.getSelectedIndex()));
+
+    closeStartPages();
+    Options.setLastActiveTab(reopened.getTabCount());
+    JTabbedPane fewerTabs = pageTabs(openStartPage());
+    assertEquals(0, onEdt(() -> fewerTabs.getSelectedIndex()));
   }
 }
