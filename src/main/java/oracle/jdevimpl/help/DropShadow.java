@@ -74,8 +74,8 @@ public final class DropShadow {
       try {
         // The bottom strip spans the padding between the side images. Example: for a 100 px wide
         // layer it is scaled to 85 x 7 and drawn at x 7, on the last 7 px rows.
-        Image image = bottomImage.getScaledInstance(c.getWidth() - 15, 7, Image.SCALE_DEFAULT);
-        g.drawImage(image, 7, c.getHeight() - 7, null);
+        Image image = bottomImage.getScaledInstance(c.getWidth() - 15, SHADOW_DEPTH, Image.SCALE_DEFAULT);
+        g.drawImage(image, 7, c.getHeight() - SHADOW_DEPTH, null);
         g.drawImage(leftImage, 0, 0, null);
         // The right image starts 8 px from the right edge, one more than the 7 px border inset.
         g.drawImage(rightImage, c.getWidth() - 8, 0, null);

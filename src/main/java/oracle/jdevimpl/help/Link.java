@@ -134,7 +134,7 @@ public class Link extends MultiLineLabel implements CellComponent {
 
   private void init() {
     setBorder(BorderFactory.createLineBorder(ColorUtils.focusLine, 1));
-    setFont(getFont().deriveFont(Font.PLAIN, ColorUtils.getDefaultFontSize(this, 11f)));
+    setFont(getFont().deriveFont(Font.PLAIN, ColorUtils.getDefaultFontSize(this, ColorUtils.linkFontSize)));
     setForeground(ColorUtils.linkNormalTextColor);
     setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
     setPreferredAspectRatio(0.0f);

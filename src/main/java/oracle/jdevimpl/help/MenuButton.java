@@ -39,7 +39,7 @@ public class MenuButton extends MenuToolButton implements CellComponent, PopupMe
     // The cast picks the ToggleAction constructor overload; the button has no toggle action.
     super((ToggleAction)null);
 
-    setFont(getFont().deriveFont(Font.BOLD, 11f));
+    setFont(getFont().deriveFont(Font.BOLD, ColorUtils.buttonFontSize));
     setForeground(ColorUtils.buttonTextColor);
     // Left non-opaque in high contrast mode so the system colours show through.
     setOpaque(!SwingUtils2.isInHighConstrastMode());

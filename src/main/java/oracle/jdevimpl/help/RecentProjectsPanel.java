@@ -118,7 +118,7 @@ public class RecentProjectsPanel extends JPanel
 
     JLabel jlabel = new JLabel(label);
     Font font = jlabel.getFont();
-    jlabel.setFont(font.deriveFont(Font.BOLD, 11F));
+    jlabel.setFont(font.deriveFont(Font.BOLD, ColorUtils.columnHeaderFontSize));
     jlabel.setForeground(ColorUtils.columnHeaderTextColor);
     jlabel.setBorder(BorderFactory.createEmptyBorder());
     jlabel.setHorizontalAlignment(SwingConstants.LEADING);

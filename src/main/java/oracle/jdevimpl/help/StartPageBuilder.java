@@ -93,7 +93,7 @@ public class StartPageBuilder
         JTabbedPane tabbedPane = new JTabbedPane();
         tabbedPane.setTabLayoutPolicy(JTabbedPane.SCROLL_TAB_LAYOUT);
         tabbedPane.setFont(tabbedPane.getFont().deriveFont(Font.PLAIN,
-                ColorUtils.getDefaultFontSize(tabbedPane, 11)));
+                ColorUtils.getDefaultFontSize(tabbedPane, ColorUtils.tabFontSize)));
          tabbedPane.setUI(new StartPageTabbedPaneUI());
         tabbedPane.setBackground(BACKGROUND);
         tabbedPane.setForeground(FOREGROUND);
@@ -614,7 +614,7 @@ public class StartPageBuilder
                 });
             cbox.setOpaque(false);
             cbox.setFont(cbox.getFont().deriveFont(Font.PLAIN,
-                    ColorUtils.getDefaultFontSize(cbox, 11)));
+                    ColorUtils.getDefaultFontSize(cbox, ColorUtils.checkboxFontSize)));
             cbox.setForeground(ColorUtils.checkboxTextColor);
 
             // Set the checkbox text from resources
@@ -634,7 +634,7 @@ public class StartPageBuilder
             // copyright text area...
             JLabel label = new JLabel();
             label.setFont(label.getFont().deriveFont(Font.PLAIN, 
-                                                     ColorUtils.getDefaultFontSize(label, 10)));
+                                                     ColorUtils.getDefaultFontSize(label, ColorUtils.copyrightFontSize)));
             label.setForeground(ColorUtils.copyrightTextColor);
             label.setText(IdeBootUtil.COPYRIGHT_RESOLVED_TEXT);
 
@@ -686,7 +686,7 @@ public class StartPageBuilder
                 label.setHorizontalAlignment(SwingConstants.LEADING);
                 label.setBorder(BorderFactory.createEmptyBorder());
                 label.setFont(label.getFont().deriveFont(Font.BOLD,
-                        ColorUtils.getDefaultFontSize(label, 11)));
+                        ColorUtils.getDefaultFontSize(label, ColorUtils.columnHeaderFontSize)));
                 label.setForeground(ColorUtils.columnHeaderTextColor);
                 label.setText(headerText);
 
