@@ -1,7 +1,6 @@
 package oracle.jdevimpl.help;
 
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -57,8 +56,7 @@ public final class DropShadow {
     jpanel.setBorder(BorderFactory.createEmptyBorder(0,7,SHADOW_DEPTH,7));
 
     LayerUI<JComponent> layerUI=new ShadowLayerUI();
-    JLayer<JComponent> jlayer=new JLayer<JComponent>(jpanel,layerUI);
-    return jlayer;
+    return new JLayer<JComponent>(jpanel,layerUI);
   }
 
 
@@ -66,8 +64,6 @@ public final class DropShadow {
 
     @Override
     public void paint(Graphics g, JComponent c) {
-      Graphics2D g2=(Graphics2D)g.create();
-      g2.dispose();
       // The panel content is painted first so the shadow images are drawn on top of it.
       super.paint(g,c);
 

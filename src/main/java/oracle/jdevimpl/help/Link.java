@@ -3,7 +3,6 @@ package oracle.jdevimpl.help;
 import java.awt.Cursor;
 import java.awt.Font;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -57,8 +56,7 @@ public class Link extends MultiLineLabel implements CellComponent {
   @Override
   public void setCell(Cell cell) {
     _cell = cell;
-    String cellname = cell.getName();
-    setText(cellname);
+    setText(cell.getName());
     _action = new ActionWrapper(cell);
     // When the link has focus, Enter and Space run the same action as a mouse click.
     getActionMap().put("activate", _action);
@@ -68,16 +66,14 @@ public class Link extends MultiLineLabel implements CellComponent {
 
   @Override
   protected void paintComponent(Graphics g) { // This overrides MultiLineLabel
-    Graphics2D g2 = (Graphics2D)g;
     // The enabled look is resynced from the action on every paint, because the action can change
     // state at any time.
-    Action action=_action;
-    if (action != null) {
-      setEnabled(action.isEnabled());
+    if (_action != null) {
+      setEnabled(_action.isEnabled());
     } else {
       setEnabled(true);
     }
-    super.paintComponent(g2);
+    super.paintComponent(g);
   }
   
   @Override

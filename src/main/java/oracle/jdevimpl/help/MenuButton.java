@@ -151,8 +151,7 @@ public class MenuButton extends MenuToolButton implements CellComponent, PopupMe
           String actionWeight=actionRef.substring(leftBracketPos+1,actionRef.indexOf(']'));
           actionRef=actionRef.substring(0,leftBracketPos);
           f=Float.valueOf(actionWeight);
-          Pair<Float,String> actionPair=new Pair<Float,String>(f,actionRef);
-          actionPairs[i]=actionPair;
+          actionPairs[i]=new Pair<Float,String>(f,actionRef);
         } else {
           f=Math.nextUp(f);
           actionPairs[i]=new Pair(f,actionRef);
@@ -191,8 +190,7 @@ public class MenuButton extends MenuToolButton implements CellComponent, PopupMe
           // Disabled actions are hidden only when hideIfDisabled is "true"; a missing value counts
           // as false.
           if (ideAction.isEnabled() || !Boolean.valueOf(hideIfDisabledString)) {
-            JMenuItem mi = new JMenuItem(ideAction);
-            add(mi);
+            add(new JMenuItem(ideAction));
           }
         }
       }

@@ -581,7 +581,7 @@ public class StartPageBuilder
           // The first column may take a third of the panel less 65, and firstColumn is not read,
           // so null is accepted here. Example: 858 / 3 - 65 = 221.
           if (columnPosition==0)
-             return ((int) (_size.width /3)) - 65;
+             return (_size.width / 3) - 65;
           else
           {
              int firstColPrefWidth = firstColumn.getPreferredSize().width;

@@ -66,7 +66,6 @@ public final class StartPageController implements Controller {
               if (startPageEditorInfo != null){
                   // Reuses the open tab instead of opening a second start page.
                   EditorManager.getEditorManager().activateEditor(startPageEditorInfo);
-                  StartPageEditor editor = (StartPageEditor) startPageEditorInfo._getEditor();
               }
               else
               {
@@ -78,9 +77,7 @@ public final class StartPageController implements Controller {
                       StartPageNode node = new StartPageNode();
                       Context context = Context.newIdeContext(node);
                       // Open in an editor frame
-                      StartPageEditor editor =
-                          (StartPageEditor)editorMgr.openEditorInFrame(StartPageEditor.class,
-                                                                       context);
+                      editorMgr.openEditorInFrame(StartPageEditor.class, context);
                   } else {
                       // At startup a missing page fails silently. Only the explicit command shows
                       // the error dialog.

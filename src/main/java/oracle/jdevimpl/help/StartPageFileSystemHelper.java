@@ -46,10 +46,8 @@ public final class StartPageFileSystemHelper extends URLFileSystemHelper
   {
      // Example: a start page URL with path /a/b.html and query ?x becomes file:/a/b.html, with the
      // query dropped.
-     URL newURL = url;
-
     // redirect the URL
-    newURL = URLFactory.replaceProtocolPart(newURL, "file");
+    URL newURL = URLFactory.replaceProtocolPart(url, "file");
     newURL = URLFactory.replaceQueryPart(newURL, null);
 
     return newURL;

@@ -31,7 +31,7 @@ public final class StartPageNode extends Node
     return getShortLabel();
   }
 
-  public java.net.URL getURL()
+  public URL getURL()
   {
     return url;
   }
