@@ -15,8 +15,8 @@ public class HelpTopicInvoker implements Invokable{
   public boolean invoke(Context context) {
     // The topic id comes from the "helpTopicId" context property. The method always reports
     // success.
-    String params=(String)context.getProperty("helpTopicId");
-    HelpSystem.getHelpSystem().showHelp(new HelpInfo(params));
+    String helpTopicId=(String)context.getProperty("helpTopicId");
+    HelpSystem.getHelpSystem().showHelp(new HelpInfo(helpTopicId));
     return true;
   }
 }

@@ -36,8 +36,8 @@ import oracle.jdeveloper.help.CellComponent;
     // NumberFormatException otherwise, including when the parameter is absent.
     int maxEntries = Integer.valueOf(maxEntriesString);
 
-    String ideViewPanelString = cell.getParameterValue("panelWidth");
-    int panelWidth = Integer.valueOf(ideViewPanelString);
+    String panelWidthString = cell.getParameterValue("panelWidth");
+    int panelWidth = Integer.valueOf(panelWidthString);
 
     super.initialize(cell.getParameterValue("url"), true,
                      Integer.valueOf(cell.getParameterValue("refreshMinutes")),

@@ -33,7 +33,7 @@ public class RecentProjectsPanel extends JPanel
   /**
    * Set only by setCell from the "maxEntries" parameter; it stays 0 until then.
    */
-  private int MAX_PROJECTS;
+  private int maxProjects;
 
   /**
    * Max number of chars to display. Longer entries are trimmed.
@@ -150,9 +150,9 @@ public class RecentProjectsPanel extends JPanel
                                                GridBagConstraints.NORTHWEST,
                                                GridBagConstraints.NONE,
                                                new Insets(5, 15, 10, 10), 0, 0));
-        // row counts the header, so at most MAX_PROJECTS links are added; for example,
+        // row counts the header, so at most maxProjects links are added; for example,
         // maxEntries 6 gives 6. The first link is added before this check.
-        if (row > MAX_PROJECTS) {
+        if (row > maxProjects) {
           break;
         }
       }
@@ -169,7 +169,7 @@ public class RecentProjectsPanel extends JPanel
   @Override
   public void setCell(Cell cell) {
     String maxEntriesString = cell.getParameterValue("maxEntries");
-    MAX_PROJECTS = Integer.valueOf(maxEntriesString);
+    maxProjects = Integer.valueOf(maxEntriesString);
   }
 
   /**
