@@ -334,7 +334,7 @@ public class StartPageBuilder
         private Dimension _size = new Dimension(858,390);
 
         /**
-         * LazyTabPanel only members a part of its content.  The remainder is
+         * LazyTabPanel only builds a part of its content.  The remainder is
          * hidden  until <code>buildContent()</code> has been called
          * @param tabInfo Model used within LazyTabPanel
          * @param definition Complete definition of the start page, needed in order to
